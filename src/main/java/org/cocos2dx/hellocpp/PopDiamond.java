@@ -8,6 +8,7 @@ import com.freegamez.jewelssmasher.R;
 import com.smallgames.lib.GameActivity;
 
 import java.util.Map;
+import java.util.Set;
 
 public class PopDiamond extends GameActivity {
 	private long mStartTime;
@@ -25,14 +26,18 @@ public class PopDiamond extends GameActivity {
 			Map<String, ?> map = sp.getAll();
 			for(String key : map.keySet()){
 				Object ov = map.get(key);
-				// Only String, Boolean and Integer values are copied; any other type is lost when
-				// the source is cleared.
 				if(ov instanceof String){
 					editor.putString("gamemodel." + i+"."+key, (String)ov);
 				}else if(ov instanceof Boolean){
 					editor.putBoolean("gamemodel." + i+"."+key, (Boolean)ov);
 				}else if(ov instanceof Integer){
 					editor.putInt("gamemodel." + i+"."+key, (Integer)ov);
+				}else if(ov instanceof Long){
+					editor.putLong("gamemodel." + i+"."+key, (Long)ov);
+				}else if(ov instanceof Float){
+					editor.putFloat("gamemodel." + i+"."+key, (Float)ov);
+				}else if(ov instanceof Set){
+					editor.putStringSet("gamemodel." + i+"."+key, (Set<String>)ov);
 				}
 			}
 			// Once cleared, later launches find empty files and leave migrated values untouched.
