@@ -23,7 +23,7 @@ public class PopDiamondTest {
 		save3.edit().putInt("i", 7).putString("s", "x").putBoolean("b", true)
 				.putLong("l", 8L).putFloat("f", 1.5f).commit();
 
-		PopDiamond activity = Robolectric.buildActivity(PopDiamond.class).setup().get();
+		PopDiamond activity = Robolectric.buildActivity(PopDiamond.class).setup().pause().stop().get();
 
 		assertEquals(Map.of("gamemodel.3.i", 7, "gamemodel.3.s", "x", "gamemodel.3.b", true,
 				"gamemodel.3.l", 8L, "gamemodel.3.f", 1.5f),
